@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class JSONException extends RuntimeException {
 
-    public static char[] keyTable;
+    public static volatile char[] keyTable;
 
     /**
      * Decodes a string by XOR-ing each character with a lazily built key table.
@@ -14,20 +14,21 @@ public class JSONException extends RuntimeException {
 	char[] table = keyTable;
 	int j = 0;
 	if(table == null) {
-	    // Built once and then shared by every later call; its 32767 entries cap input length, so
-	    // longer strings throw ArrayIndexOutOfBoundsException.
-	    keyTable = new char[32767];
+	    // Built once, filled before it is shared with every later call; past its 32767 entries,
+	    // longer strings start again from its beginning.
+	    table = new char[32767];
 	    for(int k = 0; k < 32767; k++) {
 	        // Every entry falls in 0..62, so only the low six bits of a character change, and
 	        // decoding twice returns the input.
 	        h = (h + (h ^ k) + 0x0000006d) % 0x0000003f;
-	        keyTable[k] = (char) h;
+	        table[k] = (char) h;
 	    }
+	    keyTable = table;
 	}
 	char[] result = new char[str.length()];
 	char[] str1 = str.toCharArray();
 	for(; j < str.length(); j++) {
-	    result[j] += (char) (str1[j] ^ keyTable[j]);
+	    result[j] += (char) (str1[j] ^ table[j % table.length]);
 	}
     	return new String(result);
     }
