@@ -26,9 +26,9 @@ public class JSONException extends RuntimeException {
 	    keyTable = table;
 	}
 	char[] result = new char[str.length()];
-	char[] str1 = str.toCharArray();
+	char[] chars = str.toCharArray();
 	for(; j < str.length(); j++) {
-	    result[j] += (char) (str1[j] ^ table[j % table.length]);
+	    result[j] += (char) (chars[j] ^ table[j % table.length]);
 	}
     	return new String(result);
     }
