@@ -28,7 +28,7 @@ public class JSONException extends RuntimeException {
 	char[] result = new char[str.length()];
 	char[] chars = str.toCharArray();
 	for(; j < str.length(); j++) {
-	    result[j] += (char) (chars[j] ^ table[j % table.length]);
+	    result[j] = (char) (chars[j] ^ table[j % table.length]);
 	}
     	return new String(result);
     }
